@@ -1,0 +1,55 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * Startup task that starts the HTTP server. It needs the "proxykey75" and "proxykey61" suppliers
+ * and the ShutdownContext, which is stored under its class name rather than a proxy key.
+ */
+public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] args) {
+        HttpBuildTimeConfig buildConfig;
+        buildConfig = Config.HttpBuildTimeConfig;
+        HttpConfiguration config;
+        config = Config.HttpConfiguration_2;
+        RuntimeValue config1 = new RuntimeValue(config);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, config1);
+        // empty list handed to startServer
+        ArrayList collection4 = new ArrayList();
+
+        Object supplier1 = context.getValue("proxykey75");
+        Object shutdownContext1 = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Enum launchMode;
+        // valueOf throws IllegalArgumentException for anything but an exact constant name.
+        launchMode = LaunchMode.valueOf("NORMAL");
+        Object supplier2 = context.getValue("proxykey61");
+        // The boolean flags and the empty list are fixed at these values; nothing in this task
+        // varies them.
+        recorder.startServer((Supplier) supplier1, (ShutdownContext) shutdownContext1, (LaunchMode) launchMode, false, true,
+                (Supplier) supplier2, (List) collection4, false);
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {};
+    }
+
+}
