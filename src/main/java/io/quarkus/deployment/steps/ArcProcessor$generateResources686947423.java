@@ -9,6 +9,7 @@ public class ArcProcessor$generateResources686947423 implements StartupTask {
         this.deploy_0(startupContext, $quarkus$createArray());
     }
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] params) {
+      try {
         io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
         // The container must be stored before initBeanContainer below reads it back from
         // "proxykey136".
@@ -24,8 +25,11 @@ public class ArcProcessor$generateResources686947423 implements StartupTask {
         ((java.util.Collection)list).add(thirdValue);
         // The initialized result is published under "proxykey138" for later tasks.
         startupContext.putValue("proxykey138", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)startupContext.getValue("proxykey136"), (java.util.List)list));
+      } catch (java.lang.Throwable thrown) { throw rethrow(thrown); }
     }
     public java.lang.Object[] $quarkus$createArray() {
         return new java.lang.Object[0];
     }
+    // Lets checked exceptions escape unwrapped without a throws clause.
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow(java.lang.Throwable thrown) throws T { throw (T) thrown; }
 }

@@ -1,12 +1,9 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
-import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Serialized;
-import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Substitution;
+import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition;
 import io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner;
-import io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl;
 import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
-import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -23,7 +20,7 @@ import javax.persistence.SharedCacheMode;
 import javax.persistence.spi.PersistenceUnitTransactionType;
 
 import org.hibernate.MultiTenancyStrategy;
-import org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization;
+import org.hibernate.boot.archive.scan.spi.ClassDescriptor;
 import org.hibernate.id.SequenceMismatchStrategy;
 
 /**
@@ -53,7 +50,7 @@ entityClassNames.add("io.apicurio.multitenant.storage.dto.RegistryTenantResource
 recorder.enlistPersistenceUnit(entityClassNames);
         // Only one persistence unit is defined here, so the capacity is 1.
         ArrayList definitions = new ArrayList(1);
-        QuarkusPersistenceUnitDefinition$Serialized serialized = new QuarkusPersistenceUnitDefinition$Serialized();
+        QuarkusPersistenceUnitDefinition.Serialized serialized = new QuarkusPersistenceUnitDefinition.Serialized();
 serialized.setPuName("<default>");
 // Each valueOf needs the exact enum constant name. A misspelt name throws IllegalArgumentException
 // during startup, not at build time.
@@ -94,20 +91,20 @@ managedClassNames.add("io.quarkus.hibernate.orm.panache.PanacheEntity");
 serialized.setPuManagedClassNames(managedClassNames);
 serialized.setXmlMappingBindings(Collections.emptyList());
         // Turns the flat serialized form into the definition object that initMetadata expects.
-        Object definition = new QuarkusPersistenceUnitDefinition$Substitution().deserialize(serialized);
+        Object definition = new QuarkusPersistenceUnitDefinition.Substitution().deserialize(serialized);
 
 definitions.add(definition);
         QuarkusScanner scanner = new QuarkusScanner();
         // Only the two entity classes get MODEL descriptors. The Panache base classes are managed
         // but are not given to the scanner.
         HashSet classDescriptors = new HashSet();
-        QuarkusScanner$ClassDescriptorImpl resourceLimitDescriptor = new QuarkusScanner$ClassDescriptorImpl();
-resourceLimitDescriptor.setCategorization(ClassDescriptor$Categorization.valueOf("MODEL"));
+        QuarkusScanner.ClassDescriptorImpl resourceLimitDescriptor = new QuarkusScanner.ClassDescriptorImpl();
+resourceLimitDescriptor.setCategorization(ClassDescriptor.Categorization.valueOf("MODEL"));
 resourceLimitDescriptor.setName("io.apicurio.multitenant.storage.dto.RegistryTenantResourceLimitDto");
 
 classDescriptors.add(resourceLimitDescriptor);
-        QuarkusScanner$ClassDescriptorImpl tenantDescriptor = new QuarkusScanner$ClassDescriptorImpl();
-tenantDescriptor.setCategorization(ClassDescriptor$Categorization.valueOf("MODEL"));
+        QuarkusScanner.ClassDescriptorImpl tenantDescriptor = new QuarkusScanner.ClassDescriptorImpl();
+tenantDescriptor.setCategorization(ClassDescriptor.Categorization.valueOf("MODEL"));
 tenantDescriptor.setName("io.apicurio.multitenant.storage.dto.RegistryTenantDto");
 
 classDescriptors.add(tenantDescriptor);
@@ -119,28 +116,28 @@ scanner.setPackageDescriptors(new HashSet());
         // Keys are entity class names and must match the managed class names exactly. Each holder
         // names a proxy class that implements only HibernateProxy.
         HashMap proxyMap = new HashMap();
-        PreGeneratedProxies$ProxyClassDetailsHolder tenantProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder tenantProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet tenantProxyInterfaces = new TreeSet();
 
 tenantProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
 tenantProxy.setProxyInterfaces(tenantProxyInterfaces);
 tenantProxy.setClassName("io.apicurio.multitenant.storage.dto.RegistryTenantDto$HibernateProxy$6nFgW9EY");
 proxyMap.put("io.apicurio.multitenant.storage.dto.RegistryTenantDto", tenantProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder resourceLimitProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder resourceLimitProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet resourceLimitProxyInterfaces = new TreeSet();
 
 resourceLimitProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
 resourceLimitProxy.setProxyInterfaces(resourceLimitProxyInterfaces);
 resourceLimitProxy.setClassName("io.apicurio.multitenant.storage.dto.RegistryTenantResourceLimitDto$HibernateProxy$g7MOQdkJ");
 proxyMap.put("io.apicurio.multitenant.storage.dto.RegistryTenantResourceLimitDto", resourceLimitProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder entityBaseProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder entityBaseProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet entityBaseProxyInterfaces = new TreeSet();
 
 entityBaseProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
 entityBaseProxy.setProxyInterfaces(entityBaseProxyInterfaces);
 entityBaseProxy.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$9kLOYRFz");
 proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", entityBaseProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder entityProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder entityProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet entityProxyInterfaces = new TreeSet();
 
 entityProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");

@@ -24,7 +24,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
         HttpBuildTimeConfig buildConfig;
         buildConfig = Config.HttpBuildTimeConfig;
         HttpConfiguration config;
-        config = Config.HttpConfiguration_2;
+        config = Config.HttpConfiguration;
         RuntimeValue config1 = new RuntimeValue(config);
         Object retVal = new VertxHttpRecorder(buildConfig, config1).createBodyHandler();
         context.putValue("proxykey88", retVal);

@@ -38,7 +38,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         HttpBuildTimeConfig buildConfig;
         buildConfig = Config.HttpBuildTimeConfig;
         HttpConfiguration config;
-        config = Config.HttpConfiguration_2;
+        config = Config.HttpConfiguration;
         RuntimeValue config1 = new RuntimeValue(config);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, config1);
         Object gracefulShutdownHandler = recorder.createGracefulShutdownHandler();
@@ -76,7 +76,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         collection7.add(filter3);
 
         LiveReloadConfig liveReloadConfig;
-        liveReloadConfig = Config.LiveReloadConfig_2;
+        liveReloadConfig = Config.LiveReloadConfig;
         Optional optional8;
         optional8 = Optional.empty();
         ShutdownConfig shutdownConfig;

@@ -38,7 +38,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         HttpBuildTimeConfig buildConfig;
         buildConfig = Config.HttpBuildTimeConfig;
         HttpConfiguration config;
-        config = Config.HttpConfiguration_2;
+        config = Config.HttpConfiguration;
         RuntimeValue config1 = new RuntimeValue(config);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, config1);
         Object supplier1 = context.getValue("proxykey75");

@@ -27,10 +27,11 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
+      try {
         HttpBuildTimeConfig buildConfig;
         buildConfig = Config.HttpBuildTimeConfig;
         HttpConfiguration config;
-        config = Config.HttpConfiguration_2;
+        config = Config.HttpConfiguration;
         RuntimeValue config1 = new RuntimeValue(config);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, config1);
         // empty list handed to startServer
@@ -46,10 +47,18 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         // varies them.
         recorder.startServer((Supplier) supplier1, (ShutdownContext) shutdownContext1, (LaunchMode) launchMode, false, true,
                 (Supplier) supplier2, (List) collection4, false);
+      } catch (Throwable thrown) {
+        throw rethrow(thrown);
+      }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[] {};
+    }
+
+    // Lets checked exceptions escape unwrapped without a throws clause.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }

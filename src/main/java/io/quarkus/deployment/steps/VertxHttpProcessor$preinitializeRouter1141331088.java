@@ -26,7 +26,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         HttpBuildTimeConfig buildConfig;
         buildConfig = Config.HttpBuildTimeConfig;
         HttpConfiguration config;
-        config = Config.HttpConfiguration_2;
+        config = Config.HttpConfiguration;
         RuntimeValue config1 = new RuntimeValue(config);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, config1);
         Object supplier1 = context.getValue("proxykey75");
