@@ -12,7 +12,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
         io.quarkus.agroal.runtime.AgroalRecorder agroalRecorder = new io.quarkus.agroal.runtime.AgroalRecorder();
         io.quarkus.agroal.runtime.DataSourceSupport dataSourceSupport = new io.quarkus.agroal.runtime.DataSourceSupport();
         dataSourceSupport.disableSslSupport = false;
-        dataSourceSupport.mpMetricsPresent = false;
+        dataSourceSupport.mpMetricsPresent = true;
         // Each map key must equal its entry's dataSourceName, here "<default>", so lookups by name
         // find the entry.
         java.util.Map map = new java.util.HashMap();
