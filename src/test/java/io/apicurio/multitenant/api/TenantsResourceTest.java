@@ -51,6 +51,9 @@ public class TenantsResourceTest {
                 .body("tenantId", equalTo("created"))
                 .body("resources.type", contains("schemas"))
                 .body("resources.limit", contains(10));
+        // An id sent with a limit is ignored: the database gives each limit its own.
+        signedIn().body("{\"tenantId\":\"created-copy\",\"resources\":[{\"id\":1,\"type\":\"schemas\",\"limit\":10}]}")
+                .post(TENANTS).then().statusCode(201);
     }
 
     @Test
@@ -86,6 +89,11 @@ public class TenantsResourceTest {
                 .body("resources.type", containsInAnyOrder("artifacts", "versions"));
         signedIn().body("{\"resources\":[]}").put(TENANTS + "/updated").then().statusCode(204);
         signedIn().get(TENANTS + "/updated").then().statusCode(200).body("resources", empty());
+        // The tenant as GET shows it, limits' ids and all, goes back in unchanged.
+        create("round-trip");
+        String shown = signedIn().get(TENANTS + "/round-trip").then().statusCode(200).extract().asString();
+        signedIn().body(shown).put(TENANTS + "/round-trip").then().statusCode(204);
+        signedIn().get(TENANTS + "/round-trip").then().body("resources.type", contains("schemas"));
     }
 
     @Test

@@ -4,12 +4,16 @@ import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Table;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
 import io.quarkus.hibernate.orm.panache.PanacheEntity;
 
 /**
- * The limit of one type of resource for a tenant.
+ * The limit of one type of resource for a tenant. Its id shows in the JSON, but one sent in a
+ * request is ignored: the database gives each limit its id.
  */
 @Entity
+@JsonIgnoreProperties(value = "id", allowGetters = true)
 @Table(name = "tenantlimits")
 public class RegistryTenantResourceLimitDto extends PanacheEntity {
 
