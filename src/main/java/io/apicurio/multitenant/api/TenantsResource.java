@@ -45,7 +45,7 @@ public interface TenantsResource {
     RegistryTenantDto getTenant(@PathParam("tenantId") String tenantId);
 
     /**
-     * Replaces the tenant's limits with those of the body.
+     * Replaces the tenant's limits with those of the body: 204, or 400 without resources.
      */
     @PUT
     @Path("{tenantId}")

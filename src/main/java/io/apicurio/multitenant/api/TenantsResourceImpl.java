@@ -44,6 +44,9 @@ public class TenantsResourceImpl implements TenantsResource {
     @Override
     @Transactional
     public void updateTenant(String tenantId, RegistryTenantDto update) {
+        if (update == null || update.resources == null) {
+            throw new BadRequestException("resources is missing");
+        }
         RegistryTenantDto tenant = find(tenantId);
         tenant.resources.clear();
         tenant.resources.addAll(update.resources);

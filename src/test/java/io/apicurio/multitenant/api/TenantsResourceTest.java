@@ -128,6 +128,12 @@ public class TenantsResourceTest {
     }
 
     @Test
+    public void refusesUpdateWithoutBody() {
+        create("no-body");
+        signedIn().put(TENANTS + "/no-body").then().statusCode(400);
+    }
+
+    @Test
     public void refusesCallsWithoutValidToken() throws Exception {
         given().get(TENANTS).then().statusCode(401);
 
