@@ -29,7 +29,8 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
 public void deploy_0(StartupContext context, Object[] proxyCtx) {
     try {
         HibernateValidatorRecorder recorder = new HibernateValidatorRecorder();
-        HashSet classes = new HashSet();Class resourceClass=Class.forName("io.apicurio.multitenant.api.TenantsResource",true,Thread.currentThread().getContextClassLoader());
+        HashSet classes = new HashSet();
+Class resourceClass=Class.forName("io.apicurio.multitenant.api.TenantsResource",true,Thread.currentThread().getContextClassLoader());
 classes.add(resourceClass);
 Class resourceImplClass=Class.forName("io.apicurio.multitenant.api.TenantsResourceImpl",true,Thread.currentThread().getContextClassLoader());
 classes.add(resourceImplClass);

@@ -28,7 +28,8 @@ public void deploy_0(StartupContext context, Object[] proxyCtx) {
         MicrometerConfig config = Config.MicrometerConfig;
         // Loads and initializes the Prometheus registry class. If the class is absent,
         // ClassNotFoundException escapes unwrapped through rethrow.
-        HashSet registryClasses = new HashSet();Class registryClass=Class.forName("io.micrometer.prometheus.PrometheusMeterRegistry",true,Thread.currentThread().getContextClassLoader());
+        HashSet registryClasses = new HashSet();
+Class registryClass=Class.forName("io.micrometer.prometheus.PrometheusMeterRegistry",true,Thread.currentThread().getContextClassLoader());
 registryClasses.add(registryClass);
 // Registries are configured before registerMetrics runs. That call reads the Consumer under
 // proxykey36, which must already be stored.
