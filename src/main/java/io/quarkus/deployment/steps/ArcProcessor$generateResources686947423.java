@@ -17,14 +17,11 @@ public class ArcProcessor$generateResources686947423 implements StartupTask {
         // The capacity of 3 matches the three values added. Their order is kept, and the three
         // keys must already be set by earlier tasks.
         java.util.List list = new java.util.ArrayList(3);
-        java.lang.Object firstValue = startupContext.getValue("proxykey57");
-        ((java.util.Collection)list).add(firstValue);
-        java.lang.Object secondValue = startupContext.getValue("proxykey106");
-        ((java.util.Collection)list).add(secondValue);
-        java.lang.Object thirdValue = startupContext.getValue("proxykey133");
-        ((java.util.Collection)list).add(thirdValue);
+        list.add(startupContext.getValue("proxykey57"));
+        list.add(startupContext.getValue("proxykey106"));
+        list.add(startupContext.getValue("proxykey133"));
         // The initialized result is published under "proxykey138" for later tasks.
-        startupContext.putValue("proxykey138", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)startupContext.getValue("proxykey136"), (java.util.List)list));
+        startupContext.putValue("proxykey138", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)startupContext.getValue("proxykey136"), list));
       } catch (java.lang.Throwable thrown) { throw rethrow(thrown); }
     }
     public java.lang.Object[] $quarkus$createArray() {
