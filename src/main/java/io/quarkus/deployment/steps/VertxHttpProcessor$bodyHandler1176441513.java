@@ -21,13 +21,9 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        HttpBuildTimeConfig buildConfig;
-        buildConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration config;
-        config = Config.HttpConfiguration;
-        RuntimeValue config1 = new RuntimeValue(config);
-        Object retVal = new VertxHttpRecorder(buildConfig, config1).createBodyHandler();
-        context.putValue("proxykey88", retVal);
+        HttpBuildTimeConfig buildConfig = Config.HttpBuildTimeConfig;
+        HttpConfiguration config = Config.HttpConfiguration;
+        context.putValue("proxykey88", new VertxHttpRecorder(buildConfig, new RuntimeValue(config)).createBodyHandler());
     }
 
     /**

@@ -35,12 +35,9 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        HttpBuildTimeConfig buildConfig;
-        buildConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration config;
-        config = Config.HttpConfiguration;
-        RuntimeValue config1 = new RuntimeValue(config);
-        VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, config1);
+        HttpBuildTimeConfig buildConfig = Config.HttpBuildTimeConfig;
+        HttpConfiguration config = Config.HttpConfiguration;
+        VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, new RuntimeValue(config));
         Object gracefulShutdownHandler = recorder.createGracefulShutdownHandler();
         // The handler is stored here and read back as "proxykey154" further down, so this put must
         // stay ahead of that read.

@@ -35,12 +35,9 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        HttpBuildTimeConfig buildConfig;
-        buildConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration config;
-        config = Config.HttpConfiguration;
-        RuntimeValue config1 = new RuntimeValue(config);
-        VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, config1);
+        HttpBuildTimeConfig buildConfig = Config.HttpBuildTimeConfig;
+        HttpConfiguration config = Config.HttpConfiguration;
+        VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, new RuntimeValue(config));
         Object supplier1 = context.getValue("proxykey75");
         RuntimeValue runtimeValue1 = recorder.initializeRouter((Supplier) supplier1);
         // Stored before any route is added, because every addRoute below reads the router back

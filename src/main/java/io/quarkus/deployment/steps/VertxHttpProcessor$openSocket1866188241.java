@@ -28,12 +28,9 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] args) {
       try {
-        HttpBuildTimeConfig buildConfig;
-        buildConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration config;
-        config = Config.HttpConfiguration;
-        RuntimeValue config1 = new RuntimeValue(config);
-        VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, config1);
+        HttpBuildTimeConfig buildConfig = Config.HttpBuildTimeConfig;
+        HttpConfiguration config = Config.HttpConfiguration;
+        VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, new RuntimeValue(config));
         // empty list handed to startServer
         ArrayList collection4 = new ArrayList();
 

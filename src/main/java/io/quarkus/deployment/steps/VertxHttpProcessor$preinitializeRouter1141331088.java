@@ -23,12 +23,9 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        HttpBuildTimeConfig buildConfig;
-        buildConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration config;
-        config = Config.HttpConfiguration;
-        RuntimeValue config1 = new RuntimeValue(config);
-        VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, config1);
+        HttpBuildTimeConfig buildConfig = Config.HttpBuildTimeConfig;
+        HttpConfiguration config = Config.HttpConfiguration;
+        VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, new RuntimeValue(config));
         Object supplier1 = context.getValue("proxykey75");
         RuntimeValue runtimeValue2 = recorder.initializeRouter((Supplier) supplier1);
         context.putValue("proxykey90", runtimeValue2);
