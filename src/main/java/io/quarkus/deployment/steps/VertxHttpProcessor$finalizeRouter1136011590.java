@@ -2,12 +2,10 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
 import io.quarkus.runtime.LaunchMode;
-import io.quarkus.runtime.LiveReloadConfig;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
-import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
@@ -16,7 +14,6 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -43,14 +40,11 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // stay ahead of that read.
         context.putValue("proxykey154", gracefulShutdownHandler);
 
-        Object runtimeValue1 = context.getValue("proxykey90");
-        Object runtimeValue2 = context.getValue("proxykey152");
-
         // Both routers must already be in the context. A stored value of another type fails the
         // RuntimeValue cast here.
-        recorder.mountFrameworkRouter((RuntimeValue) runtimeValue1, (RuntimeValue) runtimeValue2, "/q/");
+        recorder.mountFrameworkRouter((RuntimeValue) context.getValue("proxykey90"), (RuntimeValue) context.getValue("proxykey152"), "/q/");
         // filters handed to finalizeRouter, each with its own priority
-        ArrayList collection7 = new ArrayList(3);
+        ArrayList filters = new ArrayList(3);
 
         Filters.SimpleFilter filter1 = new Filters.SimpleFilter();
         Object consumer1 = context.getValue("proxykey30");
@@ -58,44 +52,27 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // The priorities 300, 200 and 100 are all distinct, so each filter has one fixed place
         // relative to the other two.
         filter1.setPriority(300);
-        collection7.add(filter1);
+        filters.add(filter1);
 
         Filters.SimpleFilter filter2 = new Filters.SimpleFilter();
         Object consumer2 = context.getValue("proxykey38");
         filter2.setHandler((Handler) consumer2);
         filter2.setPriority(200);
-        collection7.add(filter2);
+        filters.add(filter2);
 
         Filters.SimpleFilter filter3 = new Filters.SimpleFilter();
         Object consumer3 = context.getValue("proxykey55");
         filter3.setHandler((Handler) consumer3);
         filter3.setPriority(100);
-        collection7.add(filter3);
-
-        LiveReloadConfig liveReloadConfig;
-        liveReloadConfig = Config.LiveReloadConfig;
-        Optional optional8;
-        optional8 = Optional.empty();
-        ShutdownConfig shutdownConfig;
-        shutdownConfig = Config.ShutdownConfig;
-        Object beanContainer1 = context.getValue("proxykey138");
-        Object consumer4 = context.getValue("proxykey148");
-        Object supplier1 = context.getValue("proxykey75");
-        Object runtimeValue3 = context.getValue("proxykey90");
-        Object runtimeValue4 = context.getValue("proxykey91");
-        Enum launchMode1;
-        // valueOf needs the exact constant name and throws IllegalArgumentException for any other
-        // string.
-        launchMode1 = LaunchMode.valueOf("NORMAL");
-        Object gracefulShutdownFilter2 = context.getValue("proxykey154");
-        Object executor1 = context.getValue("proxykey63");
+        filters.add(filter3);
 
         // This passes "proxykey90" a second time, the same value given to mountFrameworkRouter
         // above. "proxykey154" is the graceful shutdown handler this method stored itself.
-        recorder.finalizeRouter((BeanContainer) beanContainer1, (Consumer) consumer4, (List) collection7,
-                (Supplier) supplier1, liveReloadConfig, optional8, (RuntimeValue) runtimeValue3,
-                (RuntimeValue) runtimeValue4, "/", (LaunchMode) launchMode1, false, null,
-                (GracefulShutdownFilter) gracefulShutdownFilter2, shutdownConfig, (Executor) executor1);
+        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey138"), (Consumer) context.getValue("proxykey148"),
+                filters, (Supplier) context.getValue("proxykey75"), Config.LiveReloadConfig, Optional.empty(),
+                (RuntimeValue) context.getValue("proxykey90"), (RuntimeValue) context.getValue("proxykey91"), "/",
+                LaunchMode.valueOf("NORMAL"), false, null, (GracefulShutdownFilter) context.getValue("proxykey154"),
+                Config.ShutdownConfig, (Executor) context.getValue("proxykey63"));
     }
 
     public Object[] $quarkus$createArray() {

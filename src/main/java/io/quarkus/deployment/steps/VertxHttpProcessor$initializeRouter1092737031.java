@@ -18,7 +18,6 @@ import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.vertx.core.Handler;
 
 import java.util.function.Consumer;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -52,11 +51,9 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object runtimeValue2 = context.getValue("proxykey152");
         Object handler9 = context.getValue("proxykey65");
 
-        Enum handlerType1;
-        handlerType1 = HandlerType.valueOf("BLOCKING");
         // If any stored value has a different type than its cast here, a ClassCastException is
         // thrown at startup.
-        recorder.addRoute((RuntimeValue) runtimeValue2, (Function) route1, (Handler) handler9, (HandlerType) handlerType1);
+        recorder.addRoute((RuntimeValue) runtimeValue2, route1, (Handler) handler9, HandlerType.valueOf("BLOCKING"));
 
         BasicRoute route2 = new BasicRoute();
         route2.setPath("/metrics/*");
@@ -66,9 +63,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object runtimeValue3 = context.getValue("proxykey152");
         Object handler11 = context.getValue("proxykey67");
 
-        Enum handlerType2;
-        handlerType2 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) runtimeValue3, (Function) route2, (Handler) handler11, (HandlerType) handlerType2);
+        recorder.addRoute((RuntimeValue) runtimeValue3, route2, (Handler) handler11, HandlerType.valueOf("BLOCKING"));
 
         BasicRoute route3 = new BasicRoute();
         route3.setPath("/metrics");
@@ -78,9 +73,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object runtimeValue4 = context.getValue("proxykey152");
         Object handler13 = context.getValue("proxykey70");
 
-        Enum handlerType3;
-        handlerType3 = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) runtimeValue4, (Function) route3, (Handler) handler13, (HandlerType) handlerType3);
+        recorder.addRoute((RuntimeValue) runtimeValue4, route3, (Handler) handler13, HandlerType.valueOf("NORMAL"));
 
         BasicRoute route4 = new BasicRoute();
         route4.setPath("/metrics/*");
@@ -90,9 +83,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object runtimeValue5 = context.getValue("proxykey152");
         Object handler15 = context.getValue("proxykey72");
 
-        Enum handlerType4;
-        handlerType4 = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) runtimeValue5, (Function) route4, (Handler) handler15, (HandlerType) handlerType4);
+        recorder.addRoute((RuntimeValue) runtimeValue5, route4, (Handler) handler15, HandlerType.valueOf("NORMAL"));
 
         BasicRoute route5 = new BasicRoute();
         route5.setPath("/health");
@@ -102,9 +93,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         SmallRyeHealthHandler handler17 = new SmallRyeHealthHandler();
         Object runtimeValue6 = context.getValue("proxykey152");
 
-        Enum handlerType5;
-        handlerType5 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) runtimeValue6, (Function) route5, (Handler) handler17, (HandlerType) handlerType5);
+        recorder.addRoute((RuntimeValue) runtimeValue6, route5, handler17, HandlerType.valueOf("BLOCKING"));
 
         BasicRoute route6 = new BasicRoute();
         route6.setPath("/health/live");
@@ -112,9 +101,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         SmallRyeLivenessHandler handler19 = new SmallRyeLivenessHandler();
         Object runtimeValue7 = context.getValue("proxykey152");
 
-        Enum handlerType6;
-        handlerType6 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) runtimeValue7, (Function) route6, (Handler) handler19, (HandlerType) handlerType6);
+        recorder.addRoute((RuntimeValue) runtimeValue7, route6, handler19, HandlerType.valueOf("BLOCKING"));
 
         BasicRoute route7 = new BasicRoute();
         route7.setPath("/health/ready");
@@ -122,9 +109,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         SmallRyeReadinessHandler handler21 = new SmallRyeReadinessHandler();
         Object runtimeValue8 = context.getValue("proxykey152");
 
-        Enum handlerType7;
-        handlerType7 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) runtimeValue8, (Function) route7, (Handler) handler21, (HandlerType) handlerType7);
+        recorder.addRoute((RuntimeValue) runtimeValue8, route7, handler21, HandlerType.valueOf("BLOCKING"));
 
         BasicRoute route8 = new BasicRoute();
         route8.setPath("/health/group");
@@ -132,9 +117,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         SmallRyeHealthGroupHandler handler23 = new SmallRyeHealthGroupHandler();
         Object runtimeValue9 = context.getValue("proxykey152");
 
-        Enum handlerType8;
-        handlerType8 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) runtimeValue9, (Function) route8, (Handler) handler23, (HandlerType) handlerType8);
+        recorder.addRoute((RuntimeValue) runtimeValue9, route8, handler23, HandlerType.valueOf("BLOCKING"));
 
         BasicRoute route9 = new BasicRoute();
         route9.setPath("/health/well");
@@ -142,9 +125,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         SmallRyeWellnessHandler handler25 = new SmallRyeWellnessHandler();
         Object runtimeValue10 = context.getValue("proxykey152");
 
-        Enum handlerType9;
-        handlerType9 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) runtimeValue10, (Function) route9, (Handler) handler25, (HandlerType) handlerType9);
+        recorder.addRoute((RuntimeValue) runtimeValue10, route9, handler25, HandlerType.valueOf("BLOCKING"));
 
         BasicRoute route10 = new BasicRoute();
         route10.setPath("/health/started");
@@ -152,9 +133,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         SmallRyeStartupHandler handler27 = new SmallRyeStartupHandler();
         Object runtimeValue11 = context.getValue("proxykey152");
 
-        Enum handlerType10;
-        handlerType10 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) runtimeValue11, (Function) route10, (Handler) handler27, (HandlerType) handlerType10);
+        recorder.addRoute((RuntimeValue) runtimeValue11, route10, handler27, HandlerType.valueOf("BLOCKING"));
 
         BasicRoute route11 = new BasicRoute();
         route11.setPath("/");
@@ -165,9 +144,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         // Unlike the routes above, this route goes on the "proxykey90" router, not "proxykey152".
         Object runtimeValue12 = context.getValue("proxykey90");
 
-        Enum handlerType11;
-        handlerType11 = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) runtimeValue12, (Function) route11, (Handler) handler29, (HandlerType) handlerType11);
+        recorder.addRoute((RuntimeValue) runtimeValue12, route11, (Handler) handler29, HandlerType.valueOf("NORMAL"));
 
         BasicRoute route12 = new BasicRoute();
         // Same handler, order and type as the "/" route above; only the path differs.
@@ -176,9 +153,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object handler31 = context.getValue("proxykey150");
         Object runtimeValue13 = context.getValue("proxykey90");
 
-        Enum handlerType12;
-        handlerType12 = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) runtimeValue13, (Function) route12, (Handler) handler31, (HandlerType) handlerType12);
+        recorder.addRoute((RuntimeValue) runtimeValue13, route12, (Handler) handler31, HandlerType.valueOf("NORMAL"));
     }
 
     public Object[] $quarkus$createArray() {

@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -31,19 +30,11 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         HttpBuildTimeConfig buildConfig = Config.HttpBuildTimeConfig;
         HttpConfiguration config = Config.HttpConfiguration;
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, new RuntimeValue(config));
-        // empty list handed to startServer
-        ArrayList collection4 = new ArrayList();
-
-        Object supplier1 = context.getValue("proxykey75");
-        Object shutdownContext1 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Enum launchMode;
-        // valueOf throws IllegalArgumentException for anything but an exact constant name.
-        launchMode = LaunchMode.valueOf("NORMAL");
-        Object supplier2 = context.getValue("proxykey61");
         // The boolean flags and the empty list are fixed at these values; nothing in this task
         // varies them.
-        recorder.startServer((Supplier) supplier1, (ShutdownContext) shutdownContext1, (LaunchMode) launchMode, false, true,
-                (Supplier) supplier2, (List) collection4, false);
+        recorder.startServer((Supplier) context.getValue("proxykey75"),
+                (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"),
+                false, true, (Supplier) context.getValue("proxykey61"), new ArrayList(), false);
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }

@@ -26,14 +26,10 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         HttpBuildTimeConfig buildConfig = Config.HttpBuildTimeConfig;
         HttpConfiguration config = Config.HttpConfiguration;
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildConfig, new RuntimeValue(config));
-        Object supplier1 = context.getValue("proxykey75");
-        RuntimeValue runtimeValue2 = recorder.initializeRouter((Supplier) supplier1);
-        context.putValue("proxykey90", runtimeValue2);
+        context.putValue("proxykey90", recorder.initializeRouter((Supplier) context.getValue("proxykey75")));
         // Read back right after the put, so the Mutiny router is built from exactly the value that
         // was stored.
-        Object runtimeValue3 = context.getValue("proxykey90");
-        RuntimeValue val4 = recorder.createMutinyRouter((RuntimeValue) runtimeValue3);
-        context.putValue("proxykey91", val4);
+        context.putValue("proxykey91", recorder.createMutinyRouter((RuntimeValue) context.getValue("proxykey90")));
     }
 
     public Object[] $quarkus$createArray() {

@@ -25,19 +25,13 @@ public class VertxProcessor$build609260703 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] args) {
         VertxRecorder recorder = new VertxRecorder();
         // Both maps stay empty. configureVertx receives them as its second and fifth arguments.
-        Map map3 = new HashMap();
-        Map map4 = new HashMap();
-        Object runtimeValue2 = context.getValue("proxykey75");
-        Enum launchMode1;
-        launchMode1 = LaunchMode.valueOf("NORMAL");
-        Object shutdownContext2 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.configureVertx((Supplier) runtimeValue2, (Map) map3, (LaunchMode) launchMode1,
-                (ShutdownContext) shutdownContext2, (Map) map4);
-        Object runtimeValue6 = context.getValue("proxykey75");
+        Map messageConsumers = new HashMap();
+        Map codecs = new HashMap();
+        recorder.configureVertx((Supplier) context.getValue("proxykey75"), messageConsumers, LaunchMode.valueOf("NORMAL"),
+                (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), codecs);
         // forceStart uses the same "proxykey75" supplier and is called after configureVertx; keep
         // that order.
-        Object val7 = recorder.forceStart((Supplier) runtimeValue6);
-        context.putValue("proxykey122", val7);
+        context.putValue("proxykey122", recorder.forceStart((Supplier) context.getValue("proxykey75")));
     }
 
     public Object[] $quarkus$createArray() {
